@@ -50,23 +50,7 @@ public class MyFireBaseMessagingService extends FirebaseMessagingService {
                 String notificationSenderHtml = data.get("senderHtml");
                 String notificationMessageHtml = data.get("messageHtml");
 
-                // A missing version or any value other than "2.0" drops and recreates the
-                // database; "2.0" only calls create. Every path leaves the stored version at
-                // "2.0".
-                if (Common.getSharedPreference(getApplicationContext()).getString("NOTIFICATION_DB_VER", null) != null) {
-                    if (!Common.getSharedPreference(getApplicationContext()).getString("NOTIFICATION_DB_VER", "1.0").equals("2.0")) {
-                        NotificationHistory.deleteNotificationDB(getApplicationContext());
-                        NotificationHistory.createNotificationDatabase(getApplicationContext());
-                        Common.getSharedPreference(getApplicationContext()).edit().putString("NOTIFICATION_DB_VER", "2.0").apply();
-                    } else {
-                        NotificationHistory.createNotificationDatabase(getApplicationContext());
-                        Common.getSharedPreference(getApplicationContext()).edit().putString("NOTIFICATION_DB_VER", "2.0").apply();
-                    }
-                } else {
-                    NotificationHistory.deleteNotificationDB(getApplicationContext());
-                    NotificationHistory.createNotificationDatabase(getApplicationContext());
-                    Common.getSharedPreference(getApplicationContext()).edit().putString("NOTIFICATION_DB_VER", "2.0").apply();
-                }
+                NotificationHistory.checkNotificationDatabase(getApplicationContext());
 
                 NotificationHistory.insertNotification(getApplicationContext(),
                         notificationTitle,

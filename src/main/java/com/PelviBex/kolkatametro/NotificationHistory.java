@@ -77,6 +77,29 @@ public class NotificationHistory extends AppCompatActivity {
     }
 
     /**
+     * Makes the notification table ready before a notification is stored.
+     */
+    public static void checkNotificationDatabase(Context CONTEXT) {
+        // A missing version or any value other than "2.0" drops and recreates the
+        // database; "2.0" only calls create. Every path leaves the stored version at
+        // "2.0".
+        if (Common.getSharedPreference(CONTEXT).getString("NOTIFICATION_DB_VER", null) != null) {
+            if (!Common.getSharedPreference(CONTEXT).getString("NOTIFICATION_DB_VER", "1.0").equals("2.0")) {
+                NotificationHistory.deleteNotificationDB(CONTEXT);
+                NotificationHistory.createNotificationDatabase(CONTEXT);
+                Common.getSharedPreference(CONTEXT).edit().putString("NOTIFICATION_DB_VER", "2.0").apply();
+            } else {
+                NotificationHistory.createNotificationDatabase(CONTEXT);
+                Common.getSharedPreference(CONTEXT).edit().putString("NOTIFICATION_DB_VER", "2.0").apply();
+            }
+        } else {
+            NotificationHistory.deleteNotificationDB(CONTEXT);
+            NotificationHistory.createNotificationDatabase(CONTEXT);
+            Common.getSharedPreference(CONTEXT).edit().putString("NOTIFICATION_DB_VER", "2.0").apply();
+        }
+    }
+
+    /**
      * Idempotent: if the table already exists, it and its rows are kept.
      */
     public static void createNotificationDatabase(Context CONTEXT) {

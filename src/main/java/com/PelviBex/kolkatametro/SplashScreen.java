@@ -53,6 +53,7 @@ public class SplashScreen extends AppCompatActivity {
                         if (getIntent().getExtras() != null) {
                             startActivity(new Intent(getApplicationContext(), HomeMenu.class).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                             if (getIntent().getExtras().get("title") != null) {
+                                NotificationHistory.checkNotificationDatabase(getApplicationContext());
                                 NotificationHistory.insertNotification(getApplicationContext(),
                                         String.valueOf(getIntent().getExtras().get("title")),
                                         String.valueOf(getIntent().getExtras().get("titleHtml")),

@@ -64,7 +64,7 @@ public class TextNotification {
      * On API 26+ a channel must exist before posting; creating one again with the same id leaves
      * the existing channel unchanged.
      */
-    private static void notify(final Context context, final Notification notification) {
+    static void notify(final Context context, final Notification notification) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
             final NotificationChannel notificationChannel =

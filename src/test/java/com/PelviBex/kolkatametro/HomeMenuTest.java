@@ -1,7 +1,6 @@
 package com.PelviBex.kolkatametro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,19 +17,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 
-    static Intent nextStarted(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+    /** The activities the splash screen started, first first, once it has finished. */
+    static List<String> startedBySplash(Activity splash) throws InterruptedException {
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
             Thread.sleep(50);
         }
-        return null;
+        List<String> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            started.add(0, next.getComponent().getClassName() + (next.hasExtra("id") ? "#" + next.getStringExtra("id") : ""));
+        }
+        return started;
     }
 
     @Test
@@ -38,9 +42,7 @@ public class HomeMenuTest {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-        Intent next = nextStarted(splash);
-        assertNotNull(next);
-        assertEquals(HomeMenu.class.getName(), next.getComponent().getClassName());
+        assertEquals(Collections.singletonList(HomeMenu.class.getName()), startedBySplash(splash));
     }
 
     @Test

@@ -37,8 +37,8 @@ public class StartApp {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
         show(splash);
-        Intent next = HomeMenuTest.nextStarted(splash);
-        show(Robolectric.buildActivity(HomeMenu.class, next).setup().get());
+        HomeMenuTest.startedBySplash(splash);
+        show(Robolectric.buildActivity(HomeMenu.class).setup().get());
     }
 
     private void show(Activity activity) throws Exception {

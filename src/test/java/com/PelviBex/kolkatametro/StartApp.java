@@ -22,9 +22,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import standin.StandInServer;
+
 /**
  * The README's start command: starts the app as a user does, by its LAUNCHER intent, follows it
- * from screen to screen, saves a screenshot of each under target/screens and prints the texts shown.
+ * from screen to screen, saves a screenshot of each under target/screens,
+ * with the stand-in web server running, and prints the texts shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("Stand-in web server at " + StandInServer.startForApp());
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();

@@ -114,7 +114,7 @@ public class Restaurants extends AppCompatActivity {
             super();
             nActivity = activity;
             QUERY = "entity_type=" + STATION_DATA[2] + "&entity_id=" + STATION_DATA[1];
-            URL = "https://developers.zomato.com/api/v2.1/location_details?" + QUERY;
+            URL = Config.zomatoUrl() + "/api/v2.1/location_details?" + QUERY;
 
             restaurantRecyclerView = activity.findViewById(R.id.restaurantRecyclerView);
             restaurantRecyclerView.requestFocus();

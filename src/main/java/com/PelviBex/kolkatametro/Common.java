@@ -607,7 +607,7 @@ public class Common {
             // on the calling thread.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            URL url = new URL("https://maps.googleapis.com/maps/api/place/details/json?placeid=" + place_id + "&key=YOUR_API_KEY");
+            URL url = new URL(Config.mapsUrl() + "/maps/api/place/details/json?placeid=" + place_id + "&key=YOUR_API_KEY");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setDoOutput(true);
             conn.setRequestMethod("POST");

@@ -37,6 +37,7 @@ public class HomeMenu extends AppCompatActivity {
                 startActivity(new Intent(mActivity, isEastWest() ? StationsEW.class : Stations.class)));
         findViewById(R.id.home_menu_smart_card).setOnClickListener(v -> startActivity(new Intent(mActivity, SmartCard.class)));
         findViewById(R.id.smartCardRecharge).setOnClickListener(v -> startActivity(new Intent(mActivity, SmartCard.class)));
+        findViewById(R.id.home_menu_navigation).setOnClickListener(v -> startActivity(new Intent(mActivity, Navigation.class)));
         findViewById(R.id.action_notification).setOnClickListener(v -> startActivity(new Intent(mActivity, NotificationHistory.class)));
     }
 

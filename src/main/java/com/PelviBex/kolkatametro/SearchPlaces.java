@@ -291,7 +291,7 @@ public class SearchPlaces extends AppCompatActivity {
             CURRENT_LOCATION = new Location(SERVICE.getLastKnownLocation(LocationManager.GPS_PROVIDER));
             // The query is UTF-8 URL-encoded; results are biased to a circle around the last GPS
             // fix with a radius of 50000 metres, i.e. 50 km.
-            REQUEST_URL = new URL("https://maps.googleapis.com/maps/api/place/autocomplete/json?input=" + URLEncoder.encode(query, "UTF-8") + "&key=YOUR_API_KEY&location=" + CURRENT_LOCATION.getLatitude() + "," + CURRENT_LOCATION.getLongitude() + "&radius=50000&session_token=" + sessionToken);
+            REQUEST_URL = new URL(Config.mapsUrl() + "/maps/api/place/autocomplete/json?input=" + URLEncoder.encode(query, "UTF-8") + "&key=YOUR_API_KEY&location=" + CURRENT_LOCATION.getLatitude() + "," + CURRENT_LOCATION.getLongitude() + "&radius=50000&session_token=" + sessionToken);
 
             placeRecyclerView = nActivity.findViewById(R.id.searchResult);
             placeRecyclerView.requestFocus();
@@ -415,7 +415,7 @@ public class SearchPlaces extends AppCompatActivity {
             try {
 
                 // departure_time is in whole seconds since the epoch, so 12345 ms becomes 12.
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL("https://maps.googleapis.com/maps/api/distancematrix/json?origins=" + String.valueOf(CURRENT_LOCATION.getLatitude()) + "," + String.valueOf(CURRENT_LOCATION.getLongitude()) + "&destinations=" + QUERY_GATE_COORDINATES + "&departure_time=" + (Calendar.getInstance().getTimeInMillis() / 1000) + "&units=metric&key=YOUR_API_KEY").openConnection();
+                HttpURLConnection urlConnection = (HttpURLConnection) new URL(Config.mapsUrl() + "/maps/api/distancematrix/json?origins=" + String.valueOf(CURRENT_LOCATION.getLatitude()) + "," + String.valueOf(CURRENT_LOCATION.getLongitude()) + "&destinations=" + URLEncoder.encode(QUERY_GATE_COORDINATES, "UTF-8") + "&departure_time=" + (Calendar.getInstance().getTimeInMillis() / 1000) + "&units=metric&key=YOUR_API_KEY").openConnection();
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setRequestProperty("Content-Type", "application/json");

@@ -38,6 +38,7 @@ public class HomeMenu extends AppCompatActivity {
         findViewById(R.id.home_menu_smart_card).setOnClickListener(v -> startActivity(new Intent(mActivity, SmartCard.class)));
         findViewById(R.id.smartCardRecharge).setOnClickListener(v -> startActivity(new Intent(mActivity, SmartCard.class)));
         findViewById(R.id.home_menu_navigation).setOnClickListener(v -> startActivity(new Intent(mActivity, Navigation.class)));
+        findViewById(R.id.now_in_kolkata).setOnClickListener(v -> startActivity(new Intent(mActivity, NowInKolkata.class)));
         findViewById(R.id.action_notification).setOnClickListener(v -> startActivity(new Intent(mActivity, NotificationHistory.class)));
     }
 

@@ -439,7 +439,7 @@ public class Common {
         try{
             // The input has no zone. Appending a zero offset reads it as UTC, and targetFormat
             // then renders it in the device's default time zone.
-            Date date = utcFormat.parse(dateTime + "+00:00");
+            Date date = utcFormat.parse(dateTime + "+0000");
             return targetFormat.format(date);
         } catch (ParseException e){
             e.printStackTrace();

@@ -643,6 +643,23 @@ public class Common {
         return jsonObjReturn;
     }
 
+    /**
+     * The body of a GET request to the given address, read on the calling thread. An error status
+     * throws.
+     */
+    static String httpGet(String address) throws java.io.IOException {
+        HttpURLConnection urlConnection = (HttpURLConnection) new URL(address).openConnection();
+        urlConnection.setRequestProperty("Accept", "application/json");
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+            StringBuilder buffer = new StringBuilder();
+            String line;
+            while ((line = reader.readLine()) != null) {
+                buffer.append(line).append("\n");
+            }
+            return buffer.toString();
+        }
+    }
+
     static ArrayList<Map<String, String>> getGatesSorted(Activity mActivity, LatLng mLatLng) {
         ArrayList<Map<String, String>> retGates = new ArrayList<>();
         ArrayList<Map<String, String>> sortedGates = Common.distanceMatrixLOSSorted(mLatLng, StationDetails.getAllMetroGates(mActivity));

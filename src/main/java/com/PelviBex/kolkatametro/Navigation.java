@@ -29,10 +29,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -123,17 +119,8 @@ public class Navigation extends AppCompatActivity {
         }
 
         private static JSONObject directions(LatLng from, LatLng to, String mode) throws Exception {
-            URL url = new URL(Config.mapsUrl() + "/maps/api/directions/json?origin=" + from.latitude + "," + from.longitude
-                    + "&destination=" + to.latitude + "," + to.longitude + "&mode=" + mode + "&departure_time=now&key=YOUR_API_KEY");
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-            StringBuilder buffer = new StringBuilder();
-            String line;
-            while ((line = reader.readLine()) != null) {
-                buffer.append(line).append("\n");
-            }
-            reader.close();
-            return new JSONObject(buffer.toString());
+            return new JSONObject(Common.httpGet(Config.mapsUrl() + "/maps/api/directions/json?origin=" + from.latitude + "," + from.longitude
+                    + "&destination=" + to.latitude + "," + to.longitude + "&mode=" + mode + "&departure_time=now&key=YOUR_API_KEY"));
         }
 
         @Override

@@ -13,11 +13,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.json.JSONArray;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 /**
  * The posts of the app's feed.
  */
@@ -59,15 +54,7 @@ public class NowInKolkata extends AppCompatActivity {
         @Override
         protected JSONArray doInBackground(Void... voids) {
             try {
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL(Config.apiUrl() + "/blogs").openConnection();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                StringBuilder buffer = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    buffer.append(line).append("\n");
-                }
-                reader.close();
-                return new JSONArray(buffer.toString());
+                return new JSONArray(Common.httpGet(Config.apiUrl() + "/blogs"));
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

@@ -21,10 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 /**
@@ -106,16 +102,7 @@ public class TrainTimingDetails extends AppCompatActivity {
         @Override
         protected JSONObject doInBackground(Void... voids) {
             try {
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL(mURL).openConnection();
-                urlConnection.setRequestProperty("Accept", "application/json");
-                BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
-                StringBuilder buffer = new StringBuilder();
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    buffer.append(line).append("\n");
-                }
-                reader.close();
-                return new JSONObject(buffer.toString());
+                return new JSONObject(Common.httpGet(mURL));
             } catch (Exception e) {
                 // A failed request, an error status included, shows the "no trains" view.
                 e.printStackTrace();

@@ -85,6 +85,7 @@ public class NotificationsTest {
     @Test
     public void imageMessageShowsThePayloadsImageBig() throws Exception {
         File image = File.createTempFile("notice", ".png");
+        image.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -1,11 +1,7 @@
 package com.PelviBex.kolkatametro;
 
-import android.app.Notification;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.Html;
 import android.util.Log;
 
@@ -18,9 +14,6 @@ import com.squareup.picasso.Picasso;
  * payload's address shown big.
  */
 public class ImageNotification {
-
-    // Must match the channel TextNotification creates.
-    private static final String channelId = "Default";
 
     /**
      * Tapping the notification opens NotificationRead with string_id in the "id" extra. The image is
@@ -36,21 +29,7 @@ public class ImageNotification {
             } catch (Exception e) {
                 Log.d("ImageNotification", "No image at " + imageUrl, e);
             }
-            final Bitmap picture = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_web);
-            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                    .setDefaults(Notification.DEFAULT_ALL)
-                    .setSmallIcon(R.drawable.ic_stat_notification)
-                    .setContentTitle(Html.fromHtml(title))
-                    .setContentText(Html.fromHtml(text))
-                    .setPriority(priority)
-                    .setLargeIcon(picture)
-                    .setTicker(Html.fromHtml(ticker))
-                    .setNumber(number)
-                    .setAutoCancel(true)
-                    .setContentIntent(
-                            PendingIntent.getActivity(context,
-                                    0,
-                                    new Intent(context, NotificationRead.class).putExtra("id", string_id), PendingIntent.FLAG_IMMUTABLE))
+            final NotificationCompat.Builder builder = TextNotification.builder(context, ticker, title, text, number, priority, string_id)
                     .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(image).setBigContentTitle(Html.fromHtml(title)).setSummaryText(Html.fromHtml(text)));
             TextNotification.notify(context, builder.build());
         }).start();

@@ -37,11 +37,22 @@ public class TextNotification {
     public static void notify(final Context context,
                               final String ticker, final String title, final String text, final int number, final int priority, final String string_id) {
         Log.d("New notification from", title);
+        final NotificationCompat.Builder builder = builder(context, ticker, title, text, number, priority, string_id)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(text)).setBigContentTitle(Html.fromHtml(title)).setSummaryText(Html.fromHtml(text))).setAutoCancel(true);
+        Log.d("New notification from", ticker);
+        notify(context, builder.build());
+    }
+
+    /**
+     * The notification's content, shared with ImageNotification; the caller adds the style.
+     */
+    static NotificationCompat.Builder builder(final Context context,
+                              final String ticker, final String title, final String text, final int number, final int priority, final String string_id) {
         // This image is used as the notification's large icon (thumbnail).
         final Bitmap picture = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_web);
         // channelId must match the channel created in the private notify, or on API 26+ the
         // notification is not shown.
-        final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+        return new NotificationCompat.Builder(context, channelId)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_stat_notification)
                 .setContentTitle(Html.fromHtml(title))
@@ -54,10 +65,7 @@ public class TextNotification {
                 .setContentIntent(
                         PendingIntent.getActivity(context,
                                 0,
-                                new Intent(context, NotificationRead.class).putExtra("id", string_id), 0 | PendingIntent.FLAG_IMMUTABLE))
-                .setStyle(new NotificationCompat.BigTextStyle().bigText(Html.fromHtml(text)).setBigContentTitle(Html.fromHtml(title)).setSummaryText(Html.fromHtml(text))).setAutoCancel(true);
-        Log.d("New notification from", ticker);
-        notify(context, builder.build());
+                                new Intent(context, NotificationRead.class).putExtra("id", string_id), 0 | PendingIntent.FLAG_IMMUTABLE));
     }
 
     /**

@@ -55,25 +55,24 @@ public class TimetableTest {
         return details;
     }
 
-    /** Opens the train's intermediate stations and returns their codes and times as shown. */
-    private static List<String> stops(TrainTimingDetails details, View train) {
+    /**
+     * Opens the train's intermediate stations and checks they list these codes, in this order,
+     * each with the train's time there.
+     */
+    private static void assertStops(TrainTimingDetails details, View train, String... codes) throws Exception {
         train.performClick();
         Intent next = shadowOf(details).getNextStartedActivity();
+        JSONObject trainJson = new JSONObject(next.getStringExtra(Var.TRAIN));
+        List<String> expected = new ArrayList<>();
+        for (String code : codes) {
+            expected.add(code + " " + Common.timeFormatting_hh_mm(trainJson.getString(code)));
+        }
         IntermediateStations inter = Robolectric.buildActivity(IntermediateStations.class, next).setup().get();
         List<String> stops = new ArrayList<>();
         for (View row : rows(inter.findViewById(R.id.intermediateStationList))) {
             stops.add(text(row, R.id.itemInterStationCode) + " " + text(row, R.id.itemInterTrainTime));
         }
-        return stops;
-    }
-
-    private static List<String> expected(String trainJson, String... codes) throws Exception {
-        JSONObject train = new JSONObject(trainJson);
-        List<String> expected = new ArrayList<>();
-        for (String code : codes) {
-            expected.add(code + " " + Common.timeFormatting_hh_mm(train.getString(code)));
-        }
-        return expected;
+        assertEquals(expected, stops);
     }
 
     @Test
@@ -93,9 +92,7 @@ public class TimetableTest {
         assertTrue(text(details.getWindow().getDecorView(), R.id.lastTrain).endsWith(text(trains.get(trains.size() - 1), R.id.sourceDepartureTime)));
         assertTrue(text(details.getWindow().getDecorView(), R.id.fare).startsWith("Fare"));
 
-        trains.get(1).performClick();
-        String train = shadowOf(details).getNextStartedActivity().getStringExtra(Var.TRAIN);
-        assertEquals(expected(train, "ESPL", "PKST", "MIDN", "RBSD", "NTBV", "JTDP", "KLGT"), stops(details, trains.get(1)));
+        assertStops(details, trains.get(1), "ESPL", "PKST", "MIDN", "RBSD", "NTBV", "JTDP", "KLGT");
     }
 
     @Test
@@ -105,10 +102,7 @@ public class TimetableTest {
         pick(timings, R.id.stationDestinationContainer, "ESPL");
         TrainTimingDetails details = search(timings);
         View first = rows(details.findViewById(R.id.trainTimeListContainer)).get(0);
-        first.performClick();
-        String train = shadowOf(details).getNextStartedActivity().getStringExtra(Var.TRAIN);
-
-        assertEquals(expected(train, "KLGT", "JTDP", "NTBV", "RBSD", "MIDN", "PKST", "ESPL"), stops(details, first));
+        assertStops(details, first, "KLGT", "JTDP", "NTBV", "RBSD", "MIDN", "PKST", "ESPL");
     }
 
     @Test
@@ -138,9 +132,7 @@ public class TimetableTest {
         TrainTimingDetails details = search(timings);
         View first = rows(details.findViewById(R.id.trainTimeListContainer)).get(0);
         assertEquals("Salt Lake Sector V", text(first, R.id.sourceStationName));
-        first.performClick();
-        String train = shadowOf(details).getNextStartedActivity().getStringExtra(Var.TRAIN);
-        assertEquals(expected(train, "SCTV", "KRNM", "CNPK", "CTYC", "BNCH", "SLSD", "PHBG", "SLDH"), stops(details, first));
+        assertStops(details, first, "SCTV", "KRNM", "CNPK", "CTYC", "BNCH", "SLSD", "PHBG", "SLDH");
 
         timings.findViewById(R.id.tabMainLine).performClick();
         assertEquals(TrainTimings.class.getName(), shadowOf(timings).getNextStartedActivity().getComponent().getClassName());

@@ -126,7 +126,7 @@ public class NotificationsTest {
         assertEquals("Older", title(list, 1).getText().toString());
         assertEquals(0, title(list, 1).getTypeface().getStyle() & Typeface.BOLD);
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.notificationContainer).performClick();
+        Screens.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(history).getNextStartedActivityForResult().intent;
         NotificationRead read = Robolectric.buildActivity(NotificationRead.class, open).setup().get();
         assertEquals("Newer", ((TextView) read.findViewById(R.id.title)).getText().toString());

@@ -1,6 +1,7 @@
 package com.PelviBex.kolkatametro;
 
 import static com.PelviBex.kolkatametro.Screens.rows;
+import static com.PelviBex.kolkatametro.Screens.tap;
 import static com.PelviBex.kolkatametro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,7 +40,10 @@ public class SelectStationTest {
         assertTrue(found.get(1).findViewById(R.id.stationContainer).getBackground() != null);
         assertEquals(select.getResources().getColor(R.color.colorWhite), ((TextView) found.get(1).findViewById(R.id.stationName)).getCurrentTextColor());
 
-        found.get(0).findViewById(R.id.stationContainer).performClick();
+        View highlight = found.get(1).findViewById(R.id.stationContainer);
+        assertTrue(highlight.findViewById(R.id.stationName) != null && highlight.findViewById(R.id.stationArea) != null);
+
+        tap(found.get(0));
         assertTrue(select.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         Intent station = shadowOf(select).getResultIntent();

@@ -1,6 +1,7 @@
 package com.PelviBex.kolkatametro;
 
 import static com.PelviBex.kolkatametro.Screens.rows;
+import static com.PelviBex.kolkatametro.Screens.tap;
 import static com.PelviBex.kolkatametro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +45,10 @@ public class StationsTest {
     @Test
     public void aTappedStationShowsItsGatesAndItsRestaurants() throws Exception {
         Stations stations = Robolectric.buildActivity(Stations.class).setup().get();
+        tap(stations.findViewById(R.id.tabEastWest));
+        assertEquals(StationsEW.class.getName(), shadowOf(stations).getNextStartedActivity().getComponent().getClassName());
         ((EditText) stations.findViewById(R.id.search_input)).setText("Park Street");
-        rows(stations.findViewById(R.id.stationList)).get(0).findViewById(R.id.stationContainer).performClick();
+        tap(rows(stations.findViewById(R.id.stationList)).get(0));
         StationDetails details = Robolectric.buildActivity(StationDetails.class, shadowOf(stations).getNextStartedActivity()).setup().get();
 
         assertEquals("Park Street", text(details.getWindow().getDecorView(), R.id.stationDetailsName));
@@ -78,6 +81,8 @@ public class StationsTest {
     @Test
     public void stationsEWSearchFiltersAndAdRowsSitAtEverySixthPlace() {
         StationsEW stations = Robolectric.buildActivity(StationsEW.class).setup().get();
+        tap(stations.findViewById(R.id.tabMainLine));
+        assertEquals(Stations.class.getName(), shadowOf(stations).getNextStartedActivity().getComponent().getClassName());
         List<View> rows = rows(stations.findViewById(R.id.stationList));
         assertEquals(14, rows.size());
         for (int i = 0; i < rows.size(); i++) {
@@ -87,5 +92,7 @@ public class StationsTest {
         rows = rows(stations.findViewById(R.id.stationList));
         assertEquals(1, rows.size());
         assertEquals("SLDH", text(rows.get(0), R.id.stationCode));
+        tap(rows.get(0));
+        assertEquals("SLDH", shadowOf(stations).getNextStartedActivity().getStringExtra("STATION_CODE"));
     }
 }

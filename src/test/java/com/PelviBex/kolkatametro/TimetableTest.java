@@ -1,6 +1,7 @@
 package com.PelviBex.kolkatametro;
 
 import static com.PelviBex.kolkatametro.Screens.rows;
+import static com.PelviBex.kolkatametro.Screens.tap;
 import static com.PelviBex.kolkatametro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +42,7 @@ public class TimetableTest {
         ((EditText) select.findViewById(R.id.search_input)).setText(code);
         List<View> found = rows(select.findViewById(R.id.stationList));
         assertEquals(1, found.size());
-        found.get(0).findViewById(R.id.stationContainer).performClick();
+        tap(found.get(0));
         assertTrue(select.isFinishing());
         shadowOf(timings).receiveResult(request.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
     }
@@ -71,6 +72,7 @@ public class TimetableTest {
         List<String> stops = new ArrayList<>();
         for (View row : rows(inter.findViewById(R.id.intermediateStationList))) {
             stops.add(text(row, R.id.itemInterStationCode) + " " + text(row, R.id.itemInterTrainTime));
+            assertTrue(text(row, R.id.itemInterStationPlatform).matches("PF \\d on (Left|Right)"));
         }
         assertEquals(expected, stops);
     }

@@ -89,9 +89,9 @@ class NotificationListAdapter extends RecyclerView.Adapter<NotificationListAdapt
             } else {
                 holder.title.setTextColor(mActivity.getResources().getColor(R.color.colorGrey800));
 
-                holder.title.setTypeface(holder.title.getTypeface(), Typeface.NORMAL);
-                holder.message.setTypeface(holder.message.getTypeface(), Typeface.NORMAL);
-                holder.receivedOn.setTypeface(holder.receivedOn.getTypeface(), Typeface.NORMAL);
+                holder.title.setTypeface(Typeface.create(holder.title.getTypeface(), Typeface.NORMAL));
+                holder.message.setTypeface(Typeface.create(holder.message.getTypeface(), Typeface.NORMAL));
+                holder.receivedOn.setTypeface(Typeface.create(holder.receivedOn.getTypeface(), Typeface.NORMAL));
 
                 holder.noticeIcon.setImageDrawable(mActivity.getResources()
                         .getDrawable(R.drawable.ic_notification_blank));

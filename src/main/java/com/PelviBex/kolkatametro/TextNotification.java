@@ -64,7 +64,7 @@ public class TextNotification {
                 .setAutoCancel(true)
                 .setContentIntent(
                         PendingIntent.getActivity(context,
-                                0,
+                                Integer.parseInt(string_id),
                                 new Intent(context, NotificationRead.class).putExtra("id", string_id), 0 | PendingIntent.FLAG_IMMUTABLE));
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.PelviBex.kolkatametro.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -70,16 +71,21 @@ public class NotificationsTest {
     }
 
     @Test
-    public void dataMessageIsStoredAndItsNotificationOpensNotificationRead() throws Exception {
+    public void dataMessagesAreStoredAndEachOnesNotificationOpensItInNotificationRead() throws Exception {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         service.onMessageReceived(message("Service change", "Text", ""));
+        Notification first = posted();
+        service.onMessageReceived(message("Extra trains", "Text", ""));
+        Notification second = posted();
 
         List<Map<String, String>> stored = NotificationHistory.getNotifications(context);
-        assertEquals(1, stored.size());
-        assertEquals("Service change", stored.get(0).get("title"));
-        Intent open = shadowOf(posted().contentIntent).getSavedIntent();
-        assertEquals(NotificationRead.class.getName(), open.getComponent().getClassName());
-        assertEquals(stored.get(0).get("id"), open.getStringExtra("id"));
+        assertEquals(2, stored.size());
+        Object[][] shown = {{first, "Service change"}, {second, "Extra trains"}};
+        for (Object[] notification : shown) {
+            Intent open = shadowOf(((Notification) notification[0]).contentIntent).getSavedIntent();
+            NotificationRead read = Robolectric.buildActivity(NotificationRead.class, open).setup().get();
+            assertEquals(notification[1], ((TextView) read.findViewById(R.id.title)).getText().toString());
+        }
     }
 
     @Test
@@ -104,6 +110,7 @@ public class NotificationsTest {
     }
 
     private static TextView title(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.title);
@@ -135,6 +142,25 @@ public class NotificationsTest {
 
         shadowOf(history).receiveResult(open, Activity.RESULT_CANCELED, null);
         assertEquals(0, title(history.findViewById(R.id.notificationListView), 0).getTypeface().getStyle() & Typeface.BOLD);
+    }
+
+    @Test
+    public void aLongHistoryScrolledThroughIsBoldExactlyWhereUnread() {
+        NotificationHistory.checkNotificationDatabase(context);
+        for (int i = 1; i <= 30; i++) {
+            NotificationHistory.insertNotification(context, "N" + i, "", "m", "", "s", "", "Text", "Normal", "");
+        }
+        for (int id = 1; id <= 30; id += 3) {
+            NotificationHistory.markAsReadNotification(Robolectric.buildActivity(Activity.class).get(), id);
+        }
+        RecyclerView list = Robolectric.buildActivity(NotificationHistory.class).setup().get().findViewById(R.id.notificationListView);
+        for (int position = 0; position < 30; position++) {
+            View row = (View) title(list, position).getParent();
+            boolean unread = Integer.parseInt(text(row, R.id.title).substring(1)) % 3 != 1;
+            for (int id : new int[]{R.id.title, R.id.message, R.id.receivedOn}) {
+                assertEquals(text(row, R.id.title), unread, (((TextView) row.findViewById(id)).getTypeface().getStyle() & Typeface.BOLD) != 0);
+            }
+        }
     }
 
     @Test

@@ -157,7 +157,8 @@ public class Navigation extends AppCompatActivity {
         for (int p = 0; p < mNAVIGATION.length(); p++) {
             JSONObject leg = mNAVIGATION.optJSONObject(p).optJSONArray("routes").optJSONObject(0).optJSONArray("legs").optJSONObject(0);
             metres += leg.optJSONObject("distance").optLong("value");
-            seconds += leg.optJSONObject("duration").optLong("value");
+            // As NavigationSteps shows it: the time in traffic where a leg has one.
+            seconds += leg.optJSONObject(leg.has("duration_in_traffic") ? "duration_in_traffic" : "duration").optLong("value");
         }
         ((TextView) findViewById(R.id.navigateDistance)).setText(String.format("%.1f km", metres / 1000.0));
         ((TextView) findViewById(R.id.navigateDuration)).setText((seconds + 59) / 60 + " mins");

@@ -157,6 +157,22 @@ public class NavigationTest {
         assertTrue(timetable.getStringExtra(Var.DESTINATION_STATION).startsWith("SMBZ|Shyambazar|"));
     }
 
+    private static int minutes(View screen, int id) {
+        return Integer.parseInt(text(screen, id).split(" ")[0]);
+    }
+
+    @Test
+    public void theJourneysTimeIsTheSumOfItsStepsTimes() throws Exception {
+        String[][] journeys = {{"22.5851", "88.3468", "22.5203", "88.3424"}, {"22.5014", "88.3616", "22.5764", "88.3633"}};
+        for (String[] journey : journeys) {
+            Navigation navigation = navigate(journey[0], journey[1], journey[2], journey[3]);
+            View screen = steps(navigation).getWindow().getDecorView();
+            int steps = minutes(screen, R.id.i0Title) + minutes(screen, R.id.i1Title) + minutes(screen, R.id.i2Title);
+            int total = minutes(navigation.getWindow().getDecorView(), R.id.navigateDuration);
+            assertTrue(total + " against " + steps, Math.abs(total - steps) <= 1);
+        }
+    }
+
     @Test
     public void aFirstLegOf20MetresOrLessKeepsItsCardHidden() throws Exception {
         Navigation navigation = navigate("22.5549", "88.3500", "22.6030", "88.3700");

@@ -75,6 +75,9 @@ public class NotificationsTest {
         MyFireBaseMessagingService service = Robolectric.setupService(MyFireBaseMessagingService.class);
         service.onMessageReceived(message("Service change", "Text", ""));
         Notification first = posted();
+        // The next second: the service takes the newest stored row by receivedOn, which has
+        // one-second resolution.
+        Thread.sleep(1100);
         service.onMessageReceived(message("Extra trains", "Text", ""));
         Notification second = posted();
 

@@ -1,10 +1,10 @@
 package com.PelviBex.kolkatametro;
 
+import static com.PelviBex.kolkatametro.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.PelviBex.kolkatametro.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseApp (Firebase client library, needs Google Play services and
-// Google's servers): keeps the named apps and the options they were given.
+// Google's servers): keeps the named apps and the options they were given; a name is given once.
 package com.google.firebase;
 
 import android.content.Context;
@@ -19,6 +19,9 @@ public class FirebaseApp {
 
     public static FirebaseApp initializeApp(Context context, FirebaseOptions options, String name) {
         synchronized (APPS) {
+            if (APPS.containsKey(name)) {
+                throw new IllegalStateException("FirebaseApp name " + name + " already exists!");
+            }
             FirebaseApp app = new FirebaseApp(name, options);
             APPS.put(name, app);
             return app;

@@ -35,6 +35,7 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -231,13 +232,15 @@ public class Common {
     public static double distance(double latA, double lngA, double latB, double lngB) {
         double theta = lngA - lngB;
         // Spherical law of cosines. The arc in degrees times 60 gives nautical miles, and times
-        // 1.1515 gives statute miles, so one degree of arc is about 69.09 miles.
+        // 1.1515 gives statute miles, so one degree of arc is about 69.09 miles. For two equal
+        // points rounding can take the cosine just past 1, where the arc is 0.
         double dist = Math.sin(deg2rad(latA)) * Math.sin(deg2rad(latB)) + Math.cos(deg2rad(latA)) * Math.cos(deg2rad(latB)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.min(dist, 1));
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
-        // Rounds to at most two decimals by formatting and re-parsing the text.
-        DecimalFormat df = new DecimalFormat(".##");
+        // Rounds to at most two decimals by formatting and re-parsing the text, written with the
+        // decimal point that parseDouble reads whatever the device's language.
+        DecimalFormat df = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
         String temp = df.format(dist);
         return Double.parseDouble(temp);
     }
@@ -663,11 +666,11 @@ public class Common {
     static ArrayList<Map<String, String>> getGatesSorted(Activity mActivity, LatLng mLatLng) {
         ArrayList<Map<String, String>> retGates = new ArrayList<>();
         ArrayList<Map<String, String>> sortedGates = Common.distanceMatrixLOSSorted(mLatLng, StationDetails.getAllMetroGates(mActivity));
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 10 && i < sortedGates.size(); i++) {
             retGates.add(sortedGates.get(i));
         }
 
-        return sortedGates;
+        return retGates;
     }
 
     public static ArrayList<Map<String, String>> distanceMatrixLOSSorted(LatLng slocation, ArrayList<Map<String, String>> desMetroStations) {
@@ -684,7 +687,7 @@ public class Common {
     private static double distanceUnit(double lat1, double lon1, double lat2, double lon2, char unit) {
         double theta = lon1 - lon2;
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.min(dist, 1));
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
         // 'K' converts to kilometres and 'N' to nautical miles. Any other char leaves statute

@@ -328,6 +328,7 @@ public class NotificationHistory extends AppCompatActivity {
 
             String fetchQuery = "DROP TABLE IF EXISTS 'table_notification'";
             db.execSQL(fetchQuery);
+            db.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -161,8 +161,11 @@ public class SearchPlaces extends AppCompatActivity {
                     taskSearch.cancel(true);
                 }
 
-                // A new request starts on every text change, each one replacing taskSearch.
-                searchPlaces(s.toString());
+                // A new request starts on every change to a non-empty text, each one replacing
+                // taskSearch.
+                if (s.length() > 0) {
+                    searchPlaces(s.toString());
+                }
                 SEARCH_INPUT.requestFocus();
             }
 
@@ -175,12 +178,12 @@ public class SearchPlaces extends AppCompatActivity {
         findViewById(R.id.nearestStation).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Input stays disabled while the nearest station is looked up; findNearestStation
-                // re-enables it on its failure paths.
-                SEARCH_INPUT.setEnabled(false);
                 try {
                     if (Common.getLocationMode(mActivity) != Settings.Secure.LOCATION_MODE_OFF) {
                         if (Common.getLocationMode(mActivity) == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY) {
+                            // Input stays disabled while the nearest station is looked up; a
+                            // missing fix and findNearestStation's failure paths re-enable it.
+                            SEARCH_INPUT.setEnabled(false);
                             getLastKnownLocation(Var.NAVIGATION_REQUEST_TYPE_DESTINATION_METRO);
                         } else {
                             Common.showNeedHighAccuracy(mActivity);
@@ -288,10 +291,11 @@ public class SearchPlaces extends AppCompatActivity {
                 return;
             }
 
-            CURRENT_LOCATION = new Location(SERVICE.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+            Location lastKnownLocation = SERVICE.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            CURRENT_LOCATION = lastKnownLocation == null ? null : new Location(lastKnownLocation);
             // The query is UTF-8 URL-encoded; results are biased to a circle around the last GPS
-            // fix with a radius of 50000 metres, i.e. 50 km.
-            REQUEST_URL = new URL(Config.mapsUrl() + "/maps/api/place/autocomplete/json?input=" + URLEncoder.encode(query, "UTF-8") + "&key=YOUR_API_KEY&location=" + CURRENT_LOCATION.getLatitude() + "," + CURRENT_LOCATION.getLongitude() + "&radius=50000&session_token=" + sessionToken);
+            // fix, when there is one, with a radius of 50000 metres, i.e. 50 km.
+            REQUEST_URL = new URL(Config.mapsUrl() + "/maps/api/place/autocomplete/json?input=" + URLEncoder.encode(query, "UTF-8") + "&key=YOUR_API_KEY" + (CURRENT_LOCATION == null ? "" : "&location=" + CURRENT_LOCATION.getLatitude() + "," + CURRENT_LOCATION.getLongitude() + "&radius=50000") + "&session_token=" + sessionToken);
 
             placeRecyclerView = nActivity.findViewById(R.id.searchResult);
             placeRecyclerView.requestFocus();
@@ -447,7 +451,7 @@ public class SearchPlaces extends AppCompatActivity {
 
                 JsonResponse = new JSONObject(buffer.toString());
             } catch (Exception e) {
-                nActivity.findViewById(R.id.inProgress).setVisibility(View.INVISIBLE);
+                nActivity.runOnUiThread(() -> nActivity.findViewById(R.id.inProgress).setVisibility(View.INVISIBLE));
                 e.printStackTrace();
                 return null;
             }
@@ -518,7 +522,8 @@ public class SearchPlaces extends AppCompatActivity {
         mFusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
             @Override
             public void onSuccess(Location location) {
-                // With no cached fix nothing is returned and the activity stays open.
+                // With no cached fix nothing is returned and the activity stays open, its input
+                // enabled again.
                 if (location != null) {
                     CURRENT_LOCATION = location;
                     if (REQUEST_FOR == Var.NAVIGATION_REQUEST_TYPE_DESTINATION_METRO) {
@@ -532,6 +537,8 @@ public class SearchPlaces extends AppCompatActivity {
                         mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("PLACE_NAME", getResources().getString(R.string.your_location)).putExtra("PLACE_ADDRESS", "").putExtra("PLACE_LAT", String.valueOf(CURRENT_LOCATION.getLatitude())).putExtra("PLACE_LNG", String.valueOf(CURRENT_LOCATION.getLongitude())));
                         mActivity.finish();
                     }
+                } else {
+                    SEARCH_INPUT.setEnabled(true);
                 }
             }
         });

@@ -41,8 +41,9 @@ class SmartCardListAdapter extends RecyclerView.Adapter<SmartCardListAdapter.Vie
 
     @Override
     public void onBindViewHolder (ViewHolder holder, int position) {
-        // The position picks the card: 0 regular, 1 student, 2 tourist. The inflated view is
-        // appended to the holder's container.
+        // The position picks the card: 0 regular, 1 student, 2 tourist. The inflated view
+        // replaces any card a recycled holder still shows.
+        holder.itemSmartCardHolder.removeAllViews();
         switch (position) {
             case 0:
                 holder.itemSmartCardHolder.addView(LayoutInflater.from(mActivity).inflate(R.layout.view_smart_card_regular, null,false));

@@ -27,12 +27,16 @@ public class SplashScreen extends AppCompatActivity {
         // Init firebase
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         // Builds a separately named FirebaseApp instance from these options, next to the default
-        // one.
+        // one, once per process: a splash created again finds it already there.
         FirebaseOptions firebaseOptions = new FirebaseOptions.Builder()
                 .setApplicationId("YOUR_FIREBASE_APPLICATION_ID")
                 .setProjectId("YOUR_FIREBASE_PROJECT_ID")
                 .setApiKey("YOUR_FIREBASE_API_KEY").build();
-        FirebaseApp.initializeApp(this, firebaseOptions, "Kolkata Metro");
+        try {
+            FirebaseApp.initializeApp(this, firebaseOptions, "Kolkata Metro");
+        } catch (IllegalStateException alreadyInitialized) {
+            alreadyInitialized.printStackTrace();
+        }
         // Requests the map early. The ready callback does nothing.
         mapFragment.getMapAsync(new OnMapReadyCallback() {
             @Override

@@ -78,7 +78,7 @@ class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.ViewHol
         if (viewType == 91) {
             // Picks which banner ad unit this holder uses; the ad is requested once here, not on
             // every bind.
-            int ads_type = (int) (Math.random() * 2);
+            int ads_type = (int) (Math.random() * 3);
             if (ads_type == 0) {
                 com.google.android.gms.ads.AdSize adSize = Common.getAdSize((Activity) parent.getContext());
                 view = new AdView(parent.getContext());

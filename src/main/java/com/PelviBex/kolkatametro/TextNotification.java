@@ -86,10 +86,10 @@ public class TextNotification {
     }
 
     /**
-     * Cancels the untagged notification with id 2603341.
+     * Cancels the notification that notify posted, under its tag and id 0.
      */
     public static void cancel(final Context context) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.cancel(2603341);
+        nm.cancel(NOTIFICATION_TAG, 0);
     }
 }

@@ -31,6 +31,8 @@ public class TrainTimings extends AppCompatActivity {
      */
     private InterstitialAd mInterstitialAd;
     Activity mActivity =this;
+    /** Runs the connectivity check until the screen is destroyed. */
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -132,13 +134,16 @@ public class TrainTimings extends AppCompatActivity {
 
                     ,14);
         });
-        // Swaps source and destination. temp holds the old source before its preference is
-        // overwritten. getTimeTable is not called again because the search listener reads the
-        // preferences at click time.
+        // Swaps source and destination once both are chosen. temp holds the old source before its
+        // preference is overwritten. getTimeTable is not called again because the search listener
+        // reads the preferences at click time.
         findViewById(R.id.viewLeftMiddle).setOnClickListener(v -> {
             try {
                 String temp = Common.getSharedPreference(mActivity).getString("SOURCE_STATION",null);
                 final String destination1 = Common.getSharedPreference(mActivity).getString("DESTINATION_STATION",null);
+                if (temp == null || destination1 == null) {
+                    return;
+                }
 
                 Common.getSharedPreference(mActivity).edit().putString("SOURCE_STATION",destination1).apply();
                 ((TextView)findViewById(R.id.stationSourceCode)).setText(destination1.split("\\|")[0]);
@@ -154,7 +159,6 @@ public class TrainTimings extends AppCompatActivity {
         });
         // Checks connectivity every 2000 ms. The runnable reposts itself after each run, so the
         // banner keeps tracking the network while it stays posted.
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -252,6 +256,11 @@ public class TrainTimings extends AppCompatActivity {
             findViewById(R.id.searchButton).setEnabled(false);
             findViewById(R.id.searchButton).setBackgroundColor(getResources().getColor(R.color.colorGrey));
         }
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

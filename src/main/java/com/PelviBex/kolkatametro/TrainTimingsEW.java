@@ -35,6 +35,8 @@ public class TrainTimingsEW extends AppCompatActivity {
      * object instead.
      */
     Activity mActivity = this;
+    //Handler to show and hide notice of internet absence, until the screen is destroyed
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,8 +143,6 @@ public class TrainTimingsEW extends AppCompatActivity {
         //Open station selector to search and select Destination station.
         destinationContainer.setOnClickListener(v -> startActivityForResult(new Intent(mActivity, SelectStation.class).putExtra(Var.REQUEST_FOR, Var.REQUEST_FOR_DESTINATION_EW).putExtra(Var.STN_CODE, Common.getSharedPreference(mActivity).getString(Var.DESTINATION_STATION_EW, "").split("\\|")[0]), Var.REQUEST_FOR_DESTINATION_EW));
 
-        //Handler to show and hide notice of internet absence
-        Handler handler = new Handler();
         // Re-checks connectivity every 2000 ms and shows or hides the offline banner.
         handler.postDelayed(new Runnable() {
             @Override
@@ -160,13 +160,16 @@ public class TrainTimingsEW extends AppCompatActivity {
         }, 2000);
 
 
-        // Swap source and destination stations
+        // Swap source and destination stations, once both are chosen
         findViewById(R.id.viewLeftMiddle).setOnClickListener(v -> {
             try {
                 // Both values are read before either is written, so the second write uses the
                 // original source.
                 String sourceStn = Common.getSharedPreference(mActivity).getString(Var.SOURCE_STATION_EW, null);
                 String destinationStn = Common.getSharedPreference(mActivity).getString(Var.DESTINATION_STATION_EW, null);
+                if (sourceStn == null || destinationStn == null) {
+                    return;
+                }
 
                 // The swap does not call getTimeTable. The search button's listener reads
                 // preferences at click time, so it still uses the swapped order.
@@ -274,6 +277,12 @@ public class TrainTimingsEW extends AppCompatActivity {
             findViewById(R.id.searchButton).setEnabled(false);
             findViewById(R.id.searchButton).setBackgroundColor(getResources().getColor(R.color.colorGrey));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -58,6 +59,14 @@ public class CommonTest {
         double miles = Common.distance(22.5645, 88.3523, 22.5173, 88.3464);
         assertEquals(3.28, miles, 0.05);
         assertEquals(Math.round(miles * 100) / 100.0, miles, 1e-12);
+        assertEquals(0, Common.distance(22.4019, 88.35, 22.4019, 88.35), 0);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(miles, Common.distance(22.5645, 88.3523, 22.5173, 88.3464), 0);
+        } finally {
+            Locale.setDefault(locale);
+        }
 
         ArrayList<Map<String, String>> gates = new ArrayList<>();
         for (String[] gate : new String[][]{{"far", "22.60", "88.37"}, {"near", "22.5550", "88.3501"}, {"mid", "22.5645", "88.3523"}}) {

@@ -41,8 +41,10 @@ public class HomeMenuTest {
     public void launcherSplashScreenOpensHomeMenu() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
-        assertEquals(Collections.singletonList(HomeMenu.class.getName()), startedBySplash(splash));
+        for (int launches = 0; launches < 2; launches++) {
+            Activity splash = Robolectric.buildActivity(SplashScreen.class, launch).setup().get();
+            assertEquals(Collections.singletonList(HomeMenu.class.getName()), startedBySplash(splash));
+        }
     }
 
     @Test

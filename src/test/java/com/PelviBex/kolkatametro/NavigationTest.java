@@ -3,6 +3,7 @@ package com.PelviBex.kolkatametro;
 import static com.PelviBex.kolkatametro.Screens.rows;
 import static com.PelviBex.kolkatametro.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,10 +73,24 @@ public class NavigationTest {
         assertEquals("88.3426", place.getStringExtra(Var.PLACE_LNG));
 
         SearchPlaces again = Robolectric.buildActivity(SearchPlaces.class).setup().get();
+        EditText input = again.findViewById(R.id.searchInput);
+        input.setText("x");
+        input.setText("");
+        Screens.waitUntil(() -> again.findViewById(R.id.inProgress).getVisibility() == View.INVISIBLE);
         View recent = rows(again.findViewById(R.id.searchResult)).get(0);
         assertEquals("Victoria Memorial", text(recent, R.id.placeName));
         recent.performClick();
         assertEquals("vm01", result(again).getStringExtra(Var.PLACE_ID));
+    }
+
+    @Test
+    public void aSearchWithoutALocationFixStillFindsPlaces() throws Exception {
+        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        SearchPlaces search = Robolectric.buildActivity(SearchPlaces.class).setup().get();
+        ((EditText) search.findViewById(R.id.searchInput)).setText("victoria");
+        Screens.waitUntil(() -> search.findViewById(R.id.inProgress).getVisibility() == View.INVISIBLE);
+        assertEquals("Victoria Memorial", text(rows(search.findViewById(R.id.searchResult)).get(0), R.id.placeName));
     }
 
     @Test
@@ -92,6 +107,29 @@ public class NavigationTest {
         SearchPlaces search = Robolectric.buildActivity(SearchPlaces.class).setup().get();
         search.findViewById(R.id.nearestStation).performClick();
         assertEquals("Park Street Gate 2", result(search).getStringExtra(Var.PLACE_NAME));
+    }
+
+    @Test
+    public void aNearestStationThatCannotBeFoundLeavesTheSearchUsable() throws Exception {
+        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
+        SearchPlaces search = Robolectric.buildActivity(SearchPlaces.class).setup().get();
+        View input = search.findViewById(R.id.searchInput);
+        System.setProperty("kolkatametro.maps", "http://127.0.0.1:1");
+        search.findViewById(R.id.nearestStation).performClick();
+        Screens.waitUntil(input::isEnabled);
+        assertTrue(input.isEnabled());
+        assertTrue(Screens.texts(search).contains("Unable to find nearby station"));
+
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        search.findViewById(R.id.nearestStation).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(input.isEnabled());
+
+        shadowOf(manager).setLocationEnabled(false);
+        search.findViewById(R.id.nearestStation).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(input.isEnabled());
+        assertFalse(search.isFinishing());
     }
 
     @Test

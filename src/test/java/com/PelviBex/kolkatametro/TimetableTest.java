@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,9 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 
@@ -139,5 +143,35 @@ public class TimetableTest {
         timings.findViewById(R.id.tabMainLine).performClick();
         assertEquals(TrainTimings.class.getName(), shadowOf(timings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(timings.isFinishing());
+    }
+
+    @Test
+    public void swapExchangesTheStationsAndKeepsALoneSource() {
+        Activity[] screens = {Robolectric.buildActivity(TrainTimings.class).setup().get(), Robolectric.buildActivity(TrainTimingsEW.class).setup().get()};
+        String[][] keysAndCodes = {{Var.SOURCE_STATION, Var.DESTINATION_STATION, "ESPL", "KLGT"}, {Var.SOURCE_STATION_EW, Var.DESTINATION_STATION_EW, "SCTV", "SLDH"}};
+        for (int i = 0; i < screens.length; i++) {
+            Activity timings = screens[i];
+            String[] keys = keysAndCodes[i];
+            pick(timings, R.id.stationSourceContainer, keys[2]);
+            tap(timings.findViewById(R.id.viewLeftMiddle));
+            assertTrue(Common.getSharedPreference(timings).getString(keys[0], "").startsWith(keys[2] + "|"));
+            assertEquals(keys[2], text(timings.getWindow().getDecorView(), R.id.stationSourceCode));
+
+            pick(timings, R.id.stationDestinationContainer, keys[3]);
+            tap(timings.findViewById(R.id.viewLeftMiddle));
+            assertTrue(Common.getSharedPreference(timings).getString(keys[0], "").startsWith(keys[3] + "|"));
+            assertTrue(Common.getSharedPreference(timings).getString(keys[1], "").startsWith(keys[2] + "|"));
+            assertEquals(keys[3], text(timings.getWindow().getDecorView(), R.id.stationSourceCode));
+            assertEquals(keys[2], text(timings.getWindow().getDecorView(), R.id.stationDestinationCode));
+        }
+    }
+
+    @Test
+    public void aClosedTimingsScreenStopsCheckingTheNetwork() {
+        for (Class<? extends Activity> screen : new Class[]{TrainTimings.class, TrainTimingsEW.class}) {
+            Robolectric.buildActivity(screen).setup().pause().stop().destroy();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        }
     }
 }

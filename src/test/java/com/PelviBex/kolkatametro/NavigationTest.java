@@ -37,12 +37,14 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
+    private LocationManager manager;
+
     @Before
     public void setUp() throws Exception {
         StandInServer.startForApp();
         Application application = ApplicationProvider.getApplicationContext();
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        manager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLocationEnabled(true);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
@@ -85,7 +87,6 @@ public class NavigationTest {
 
     @Test
     public void aSearchWithoutALocationFixStillFindsPlaces() throws Exception {
-        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         SearchPlaces search = Robolectric.buildActivity(SearchPlaces.class).setup().get();
         ((EditText) search.findViewById(R.id.searchInput)).setText("victoria");
@@ -111,7 +112,6 @@ public class NavigationTest {
 
     @Test
     public void aNearestStationThatCannotBeFoundLeavesTheSearchUsable() throws Exception {
-        LocationManager manager = (LocationManager) ApplicationProvider.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         SearchPlaces search = Robolectric.buildActivity(SearchPlaces.class).setup().get();
         View input = search.findViewById(R.id.searchInput);
         System.setProperty("kolkatametro.maps", "http://127.0.0.1:1");

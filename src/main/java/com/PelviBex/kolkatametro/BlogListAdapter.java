@@ -41,8 +41,8 @@ class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHolder> {
     @Override
     public BlogListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         View v;
-        // 91 marks an ad slot (null entry in the list)
-        if (itemType == 91)
+        // ITEM_TYPE_BANNER_AD marks an ad slot (null entry in the list)
+        if (itemType == Var.ITEM_TYPE_BANNER_AD)
         {
             // Math.random() is in [0, 1), so rand is 0 or 1 with even odds; it picks which banner
             // ad unit this slot loads.
@@ -140,11 +140,11 @@ class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // Must return 91 for ad slots, since onCreateViewHolder keys on that value.
+        // Must return ITEM_TYPE_BANNER_AD for ad slots, since onCreateViewHolder keys on that value.
         if (BLOG_LIST.get(position) == null)
-            return 91;
+            return Var.ITEM_TYPE_BANNER_AD;
         else
-            return 90;
+            return Var.ITEM_TYPE_CONTENT;
     }
 
     @Override

@@ -38,8 +38,8 @@ class BlogListAdapterFBAD extends RecyclerView.Adapter<BlogListAdapterFBAD.ViewH
     @Override
     public BlogListAdapterFBAD.ViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         View v;
-        // 91 marks an ad slot (null entry in the list)
-        if (itemType == 91)
+        // ITEM_TYPE_BANNER_AD marks an ad slot (null entry in the list)
+        if (itemType == Var.ITEM_TYPE_BANNER_AD)
         {
             v = LayoutInflater.from(mActivity).inflate(R.layout.item_fb_banner_ad, null,false);
             Log.d("FB_AD", "item_fb_banner_ad");
@@ -72,8 +72,9 @@ class BlogListAdapterFBAD extends RecyclerView.Adapter<BlogListAdapterFBAD.ViewH
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         try {
-            // Same test as a null check, since type 90 is returned only for non-null entries.
-            if(getItemViewType(position) == 90) {
+            // Same test as a null check, since ITEM_TYPE_CONTENT is returned only for non-null
+            // entries.
+            if(getItemViewType(position) == Var.ITEM_TYPE_CONTENT) {
                     Picasso.get().load(BLOG_LIST.get(position).getString("sourceLogoUrl")).into(holder.blogSourceImg);
                     Picasso.get().load(BLOG_LIST.get(position).getString("featuredImgUrl")).into(holder.blogFeaturedImage);
                     holder.blogSource.setText(BLOG_LIST.get(position).getString("sourceName"));
@@ -101,12 +102,12 @@ class BlogListAdapterFBAD extends RecyclerView.Adapter<BlogListAdapterFBAD.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        // 91 marks an ad slot and 90 a blog entry; onCreateViewHolder and onBindViewHolder both
-        // rely on these values.
+        // ITEM_TYPE_BANNER_AD marks an ad slot and ITEM_TYPE_CONTENT a blog entry;
+        // onCreateViewHolder and onBindViewHolder both rely on these values.
         if (BLOG_LIST.get(position) == null)
-            return 91;
+            return Var.ITEM_TYPE_BANNER_AD;
         else
-            return 90;
+            return Var.ITEM_TYPE_CONTENT;
     }
 
     @Override

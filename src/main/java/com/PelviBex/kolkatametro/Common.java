@@ -364,7 +364,7 @@ public class Common {
     }
 
     public static Map<String, String> getStationByStnCode(Activity mactivity, String station_code, int mTransportMode) {
-        if(mTransportMode == 2020){
+        if(mTransportMode == Var.REQUEST_TT_EW){
             // Mode 2020 reads the stations_ew array and any other mode reads stations. The first
             // record containing station_code anywhere in its text wins, and no match throws
             // IndexOutOfBoundsException.
@@ -377,7 +377,7 @@ public class Common {
     }
 
     public static String getStationName(Activity mactivity, String station_code, int mTransportMode) {
-        if(mTransportMode == 2020){
+        if(mTransportMode == Var.REQUEST_TT_EW){
             ArrayList<Map<String, String>> refStations = Common.generateStationList(Common.SearchInStringArrayList(new ArrayList<String>(Arrays.asList(mactivity.getResources().getStringArray(R.array.stations_ew))), station_code));
             return refStations.get(0).get("STATION_NAME");
         }
@@ -394,7 +394,7 @@ public class Common {
     }
 
     public static String getStationPlaceId(Activity mactivity, String station_code, int mTransportMode) {
-        if(mTransportMode == 2020){
+        if(mTransportMode == Var.REQUEST_TT_EW){
             ArrayList<Map<String, String>> refStations = Common.generateStationList(Common.SearchInStringArrayList(new ArrayList<String>(Arrays.asList(mactivity.getResources().getStringArray(R.array.stations_ew))), station_code));
             return refStations.get(0).get("STATION_PLACE_ID");
         }

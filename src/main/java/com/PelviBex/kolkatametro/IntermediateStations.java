@@ -44,10 +44,10 @@ public class IntermediateStations extends AppCompatActivity {
     private String mFROM_STATION_CODE, mTO_STATION_CODE, TRAIN_DIRECTION = "DN";
     private ArrayList<Map<String, String>> mSTATION_LIST, STATION_LIST = new ArrayList<>();
     /**
-     * 2020 selects the stations_ew array; any other value, including the default 1010, selects the
-     * stations array.
+     * REQUEST_TT_EW selects the stations_ew array; any other value, including the default
+     * REQUEST_TT_MAIN, selects the stations array.
      */
-    private int REQUEST_TT_FOR = 1010;
+    private int REQUEST_TT_FOR = Var.REQUEST_TT_MAIN;
     private InterstitialAd mInterstitialAd;
 
     @Override
@@ -88,7 +88,7 @@ public class IntermediateStations extends AppCompatActivity {
             // "ABC|Name" gives "ABC".
             mFROM_STATION_CODE = getIntent().getStringExtra("SOURCE_STATION").split("\\|")[0];
             mTO_STATION_CODE = getIntent().getStringExtra("DESTINATION_STATION").split("\\|")[0];
-            REQUEST_TT_FOR = getIntent().getIntExtra("REQUEST_FOR", 1010);
+            REQUEST_TT_FOR = getIntent().getIntExtra("REQUEST_FOR", Var.REQUEST_TT_MAIN);
             ((TextView) findViewById(R.id.trainTimeDetailsStnSource)).setText(mFROM_STATION_CODE);
             ((TextView) findViewById(R.id.trainTimeDetailsStnDestination)).setText(mTO_STATION_CODE);
             try {
@@ -104,7 +104,7 @@ public class IntermediateStations extends AppCompatActivity {
         Log.d("EW_TEST", mTO_STATION_CODE);
         Log.d("EW_TEST", String.valueOf(REQUEST_TT_FOR));
 
-        if (REQUEST_TT_FOR == 2020) {
+        if (REQUEST_TT_FOR == Var.REQUEST_TT_EW) {
             mSTATION_LIST = Common.generateStationList(new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.stations_ew))));
         } else {
             mSTATION_LIST = Common.generateStationList(new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.stations))));

@@ -28,7 +28,7 @@ public class NavigationSteps extends AppCompatActivity {
     /**
      * Passed unchanged to every Common station lookup on this screen.
      */
-    private int mREQUEST_TT_FOR = 1010;
+    private int mREQUEST_TT_FOR = Var.REQUEST_TT_MAIN;
 
     private Activity mActivity = this;
 

@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Lets the user choose a place by typed search, the place picker, the current location or the
  * nearest metro station. The choice is returned to the caller through setResult with string extras
  * PLACE_NAME, PLACE_ADDRESS, PLACE_LAT and PLACE_LNG; the picker adds PLACE_ID and the
- * nearest-station path adds REQUEST_FOR 26.
+ * nearest-station path adds REQUEST_FOR REQUEST_FOR_NEAREST_STATION.
  */
 public class SearchPlaces extends AppCompatActivity {
 
@@ -219,8 +219,9 @@ public class SearchPlaces extends AppCompatActivity {
     private void loadPreviousSearchedPlaces() {
         ArrayList<Map<String, String>> PLACE_LIST = Common.getSearchedPlaces(mActivity);
         placeRecyclerView.removeAllViews();
-        // Recent places are passed to the adapter with 101; live search results use 102.
-        PlacesSearchListAdapter placesAdapter = new PlacesSearchListAdapter(mActivity, PLACE_LIST, CURRENT_LOCATION, 101);
+        // Recent places are passed to the adapter as LIST_TYPE_SEARCH_HISTORY; live search results
+        // use LIST_TYPE_NEW_SEARCH.
+        PlacesSearchListAdapter placesAdapter = new PlacesSearchListAdapter(mActivity, PLACE_LIST, CURRENT_LOCATION, Common.LIST_TYPE_SEARCH_HISTORY);
         placeRecyclerView.setAdapter(placesAdapter);
         placesAdapter.notifyDataSetChanged();
 
@@ -374,7 +375,7 @@ public class SearchPlaces extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 placeRecyclerView.removeAllViews();
-                placesAdapter = new PlacesSearchListAdapter(nActivity, PLACE_LIST, CURRENT_LOCATION, 102);
+                placesAdapter = new PlacesSearchListAdapter(nActivity, PLACE_LIST, CURRENT_LOCATION, Common.LIST_TYPE_NEW_SEARCH);
                 placeRecyclerView.setAdapter(placesAdapter);
                 placesAdapter.notifyDataSetChanged();
                 nActivity.findViewById(R.id.inProgress).setVisibility(View.INVISIBLE);
@@ -473,15 +474,15 @@ public class SearchPlaces extends AppCompatActivity {
                         // line up one-to-one, in order, with mGATES, which lets getNearestStation
                         // pair each distance with its gate.
                         Map<String, String> data = Common.getNearestStation(mGATES, jsonObject.getJSONArray("rows").getJSONObject(0).getJSONArray("elements"));
-                        // REQUEST_FOR 26 marks the result as coming from the nearest-station
-                        // lookup.
-                        nActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("PLACE_NAME", data.get("name")).putExtra("PLACE_ADDRESS", data.get("address")).putExtra("PLACE_LAT", data.get("lat")).putExtra("PLACE_LNG", data.get("lng")).putExtra("REQUEST_FOR", 26));
+                        // REQUEST_FOR_NEAREST_STATION marks the result as coming from the
+                        // nearest-station lookup.
+                        nActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("PLACE_NAME", data.get("name")).putExtra("PLACE_ADDRESS", data.get("address")).putExtra("PLACE_LAT", data.get("lat")).putExtra("PLACE_LNG", data.get("lng")).putExtra("REQUEST_FOR", Var.REQUEST_FOR_NEAREST_STATION));
                         nActivity.finish();
                         nActivity.findViewById(R.id.inProgress).setVisibility(View.INVISIBLE);
                     } else {
                         nActivity.findViewById(R.id.searchInput).setEnabled(true);
                         nActivity.findViewById(R.id.inProgress).setVisibility(View.INVISIBLE);
-                        nActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("PLACE_NAME", mGATES.get(0).get("name")).putExtra("PLACE_ADDRESS", mGATES.get(0).get("address")).putExtra("PLACE_LAT", mGATES.get(0).get("lat")).putExtra("PLACE_LNG", mGATES.get(0).get("lng")).putExtra("REQUEST_FOR", 26));
+                        nActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("PLACE_NAME", mGATES.get(0).get("name")).putExtra("PLACE_ADDRESS", mGATES.get(0).get("address")).putExtra("PLACE_LAT", mGATES.get(0).get("lat")).putExtra("PLACE_LNG", mGATES.get(0).get("lng")).putExtra("REQUEST_FOR", Var.REQUEST_FOR_NEAREST_STATION));
                         nActivity.finish();
                     }
                 } else {

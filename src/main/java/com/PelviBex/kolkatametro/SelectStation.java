@@ -45,7 +45,7 @@ public class SelectStation extends AppCompatActivity {
         // Set Layout
         if (getIntent().getExtras() != null) {
             // Set station for source
-            if (getIntent().getIntExtra("REQUEST_FOR", 0) == 13) {
+            if (getIntent().getIntExtra("REQUEST_FOR", 0) == Var.REQUEST_FOR_SOURCE) {
                 STATIONS = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.stations)));
                 toolbar.setBackgroundColor(getResources().getColor(R.color.colorTeal));
                 findViewById(R.id.search_bar_background).setBackgroundColor(getResources().getColor(R.color.colorTeal));
@@ -53,7 +53,7 @@ public class SelectStation extends AppCompatActivity {
                 ((TextView) findViewById(R.id.layoutSubtitle)).setText(R.string.where_to_start_form);
             }
             // Set station for destination
-            if (getIntent().getIntExtra("REQUEST_FOR", 0) == 14) {
+            if (getIntent().getIntExtra("REQUEST_FOR", 0) == Var.REQUEST_FOR_DESTINATION) {
                 STATIONS = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.stations)));
                 toolbar.setBackgroundColor(getResources().getColor(R.color.colorRedA400));
                 findViewById(R.id.search_bar_background).setBackgroundColor(getResources().getColor(R.color.colorRedA400));
@@ -61,7 +61,7 @@ public class SelectStation extends AppCompatActivity {
                 ((TextView) findViewById(R.id.layoutSubtitle)).setText(R.string.where_to_go);
             }
             // Set station for source
-            if (getIntent().getIntExtra("REQUEST_FOR", 0) == 213) {
+            if (getIntent().getIntExtra("REQUEST_FOR", 0) == Var.REQUEST_FOR_SOURCE_EW) {
                 STATIONS = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.stations_ew)));
                 toolbar.setBackgroundColor(getResources().getColor(R.color.colorTeal));
                 findViewById(R.id.search_bar_background).setBackgroundColor(getResources().getColor(R.color.colorTeal));
@@ -69,7 +69,7 @@ public class SelectStation extends AppCompatActivity {
                 ((TextView) findViewById(R.id.layoutSubtitle)).setText(R.string.where_to_start_form);
             }
             // Set station for destination
-            if (getIntent().getIntExtra("REQUEST_FOR", 0) == 214) {
+            if (getIntent().getIntExtra("REQUEST_FOR", 0) == Var.REQUEST_FOR_DESTINATION_EW) {
                 STATIONS = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.stations_ew)));
                 toolbar.setBackgroundColor(getResources().getColor(R.color.colorRedA400));
                 findViewById(R.id.search_bar_background).setBackgroundColor(getResources().getColor(R.color.colorRedA400));

@@ -74,8 +74,8 @@ class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.ViewHol
 	@Override
 	public StationListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        // 91 comes from getItemViewType for a null entry, that is, an ad slot.
-        if (viewType == 91) {
+        // ITEM_TYPE_BANNER_AD comes from getItemViewType for a null entry, that is, an ad slot.
+        if (viewType == Var.ITEM_TYPE_BANNER_AD) {
             // Picks which banner ad unit this holder uses; the ad is requested once here, not on
             // every bind.
             int ads_type = (int) (Math.random() * 3);
@@ -153,10 +153,10 @@ class StationListAdapter extends RecyclerView.Adapter<StationListAdapter.ViewHol
     public int getItemViewType(int position) {
         // Separate view types keep ad views and station views from being recycled into each other.
         if(STATION_LIST.get(position)==null){
-            return 91;
+            return Var.ITEM_TYPE_BANNER_AD;
         }
         else {
-            return 90;
+            return Var.ITEM_TYPE_CONTENT;
         }
     }
 	// Return the total number of items in the list

@@ -68,7 +68,7 @@ public class Stations extends AppCompatActivity {
 		stationsRecyclerView.setHasFixedSize(true);
 		stationsLayoutManager = new LinearLayoutManager(this);
 		stationsRecyclerView.setLayoutManager(stationsLayoutManager);
-		stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, 1011);
+		stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_MAIN);
 		stationsRecyclerView.setAdapter(stationsAdapter);
 
         SEARCH_INPUT.addTextChangedListener(new TextWatcher() {
@@ -85,14 +85,14 @@ public class Stations extends AppCompatActivity {
                     STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(Common.SearchInStringArrayList(STATIONS, s.toString()));
                     stationsRecyclerView.removeAllViews();
-                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, 1011);
+                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_MAIN);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 } else {
                     STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(STATIONS);
                     stationsRecyclerView.removeAllViews();
-                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, 1011);
+                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_MAIN);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 }

@@ -70,7 +70,7 @@ public class StationsEW extends AppCompatActivity {
 		stationsRecyclerView.setHasFixedSize(true);
 		stationsLayoutManager = new LinearLayoutManager(this);
 		stationsRecyclerView.setLayoutManager(stationsLayoutManager);
-		stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, 2021);
+		stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_EW);
 		stationsRecyclerView.setAdapter(stationsAdapter);
 
         SEARCH_INPUT.addTextChangedListener(new TextWatcher() {
@@ -87,14 +87,14 @@ public class StationsEW extends AppCompatActivity {
                     STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(Common.SearchInStringArrayList(STATIONS, s.toString()));
                     stationsRecyclerView.removeAllViews();
-                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, 2021);
+                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_EW);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 } else {
                     STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(STATIONS);
                     stationsRecyclerView.removeAllViews();
-                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, 2021);
+                    stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_EW);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 }

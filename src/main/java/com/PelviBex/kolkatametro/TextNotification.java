@@ -74,7 +74,7 @@ public class TextNotification {
      */
     static void notify(final Context context, final Notification notification) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationChannel notificationChannel =
                     new NotificationChannel(channelId, "Default channel", NotificationManager.IMPORTANCE_DEFAULT);
             nm.createNotificationChannel(notificationChannel);

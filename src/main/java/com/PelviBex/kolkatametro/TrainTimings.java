@@ -101,9 +101,9 @@ public class TrainTimings extends AppCompatActivity {
                 }
             }
             // If a source is stored but no destination, the destination picker opens at once,
-            // using request code 14.
+            // using request code REQUEST_FOR_DESTINATION.
             if (destination == null){
-                startActivityForResult(new Intent(mActivity,SelectStation.class).putExtra("REQUEST_FOR",14),14);
+                startActivityForResult(new Intent(mActivity,SelectStation.class).putExtra("REQUEST_FOR",Var.REQUEST_FOR_DESTINATION),Var.REQUEST_FOR_DESTINATION);
             }else{
                 try {
                     ((TextView)findViewById(R.id.stationDestinationCode)).setText(destination.split("\\|")[0]);
@@ -118,21 +118,22 @@ public class TrainTimings extends AppCompatActivity {
         sourceContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Request code 13 marks a source pick and 14 a destination pick, and
-                // onActivityResult tells them apart by these codes. With no stored station the
-                // default "" splits to [""], so index 0 is an empty code rather than an exception.
+                // REQUEST_FOR_SOURCE marks a source pick and REQUEST_FOR_DESTINATION a destination
+                // pick, and onActivityResult tells them apart by these codes. With no stored
+                // station the default "" splits to [""], so index 0 is an empty code rather than
+                // an exception.
                 startActivityForResult(new Intent(mActivity,SelectStation.class)
-                        .putExtra("REQUEST_FOR",13)
+                        .putExtra("REQUEST_FOR",Var.REQUEST_FOR_SOURCE)
                         .putExtra("STATION_CODE",Common.getSharedPreference(mActivity).getString("SOURCE_STATION","").split("\\|")[0])
-,13);
+,Var.REQUEST_FOR_SOURCE);
             }
         });
         destinationContainer.setOnClickListener(v -> {
             startActivityForResult(new Intent(mActivity,SelectStation.class)
-                    .putExtra("REQUEST_FOR",14)
+                    .putExtra("REQUEST_FOR",Var.REQUEST_FOR_DESTINATION)
                     .putExtra("STATION_CODE",Common.getSharedPreference(mActivity).getString("DESTINATION_STATION","").split("\\|")[0])
 
-                    ,14);
+                    ,Var.REQUEST_FOR_DESTINATION);
         });
         // Swaps source and destination once both are chosen. temp holds the old source before its
         // preference is overwritten. getTimeTable is not called again because the search listener
@@ -180,7 +181,7 @@ public class TrainTimings extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 13) {
+        if (requestCode == Var.REQUEST_FOR_SOURCE) {
             if (resultCode == RESULT_OK) {
                 // String concatenation turns a missing extra into the text "null" inside the
                 // stored station.
@@ -193,7 +194,7 @@ public class TrainTimings extends AppCompatActivity {
                 ((TextView)findViewById(R.id.stationSourceName)).setText(data.getStringExtra("STATION_NAME"));
                 ((TextView)findViewById(R.id.stationSourceArea)).setText(data.getStringExtra("STATION_AREA"));
             }
-        } else if (requestCode == 14){
+        } else if (requestCode == Var.REQUEST_FOR_DESTINATION){
             if (resultCode == RESULT_OK) {
                 final String destination1 = data.getStringExtra("STATION_CODE") + "|" + data.getStringExtra("STATION_NAME") + "|" + data.getStringExtra("STATION_AREA") + "|" +
                         data.getStringExtra("STATION_PLACE_ID") + "|" + data.getStringExtra("STATION_LAT") + "," + data.getStringExtra("STATION_LNG");
@@ -229,7 +230,7 @@ public class TrainTimings extends AppCompatActivity {
                             if (Common.getSharedPreference(mActivity).getString("SOURCE_STATION",null) != null&&Common.getSharedPreference(mActivity).getString("DESTINATION_STATION",null) != null) {
                                 startActivity(new Intent(mActivity, TrainTimingDetails.class)
                                         .putExtra("SOURCE_STATION", Common.getSharedPreference(mActivity).getString("SOURCE_STATION", null))
-                                        .putExtra("DESTINATION_STATION", Common.getSharedPreference(mActivity).getString("DESTINATION_STATION", null)).putExtra("REQUEST_FOR", 1010));
+                                        .putExtra("DESTINATION_STATION", Common.getSharedPreference(mActivity).getString("DESTINATION_STATION", null)).putExtra("REQUEST_FOR", Var.REQUEST_TT_MAIN));
                             }
                         }else{
                             Snackbar snackbar = Snackbar.make(findViewById(R.id.viewTrainTimings), "No internet! Check your network settings", Snackbar.LENGTH_LONG);

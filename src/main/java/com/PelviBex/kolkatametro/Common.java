@@ -68,7 +68,6 @@ public class Common {
     public static ArrayList<Map<String, String>> generateStationList(ArrayList<String> stringArray) {
         ArrayList<Map<String, String>> stationArr = new ArrayList<>();
 
-        Integer k = 0;
         for (String i : stringArray) {
             try {
                 Map<String, String> stationWithStnCode = new HashMap<>();
@@ -94,7 +93,6 @@ public class Common {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            k++;
         }
 
         return stationArr;
@@ -222,7 +220,7 @@ public class Common {
 
             // Deltas accumulate, so each point is relative to the previous one. The integers are
             // in 1e-5 degrees, so lat 3850000 becomes 38.5.
-            poly.add(new LatLng((double) lat / 1E5, (double) lng / 1E5));
+            poly.add(new LatLng(lat / 1E5, lng / 1E5));
         }
 
         return poly;
@@ -535,7 +533,7 @@ public class Common {
     public static Snackbar showNoInternetWarning(final Activity mActivity) {
         // Anchors the snackbar on the first child of the activity's content view, which must exist
         // when this is called.
-        Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Unable to get internet", Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Unable to get internet", Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.check, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -550,7 +548,7 @@ public class Common {
 
     public static Snackbar showNoGPSWarning(final Activity mActivity) {
         // LENGTH_INDEFINITE keeps the warning up until the returned snackbar is dismissed.
-        Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Unable to get GPS location", Snackbar.LENGTH_INDEFINITE);
+        Snackbar snackbar = Snackbar.make(((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Unable to get GPS location", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.check, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -564,7 +562,7 @@ public class Common {
     }
 
     public static Snackbar showNeedHighAccuracy(final Activity mActivity) {
-        Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Need location in high accuracy", Snackbar.LENGTH_INDEFINITE);
+        Snackbar snackbar = Snackbar.make(((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Need location in high accuracy", Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.change, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -577,13 +575,13 @@ public class Common {
     }
 
     public static Snackbar showGPSSearching(Activity mActivity) {
-        Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Looking for GPS", Snackbar.LENGTH_INDEFINITE);
+        Snackbar snackbar = Snackbar.make(((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), "Looking for GPS", Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
         return snackbar;
     }
 
     public static Snackbar shoAlert(Activity mActivity, String message) {
-        Snackbar snackbar = Snackbar.make((ViewGroup) ((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG);
         snackbar.show();
         return snackbar;
     }

@@ -40,7 +40,7 @@ public class SelectStation extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_station);
         // Init Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Set Layout
         if (getIntent().getExtras() != null) {
@@ -107,14 +107,12 @@ public class SelectStation extends AppCompatActivity {
                 // filters STATIONS. Emptied text restores the full list. SELECTED_STN_CODE is
                 // passed again each time so the highlight survives filtering.
                 if (s.length() > 0) {
-                    STATION_LIST = null;
                     STATION_LIST = Common.generateStationList(Common.SearchInStringArrayList(STATIONS, s.toString()));
                     stationsRecyclerView.removeAllViews();
                     stationsAdapter = new SelectStationListAdapter(mActivity, STATION_LIST, SELECTED_STN_CODE);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 } else {
-                    STATION_LIST = null;
                     STATION_LIST = Common.generateStationList(STATIONS);
                     stationsRecyclerView.removeAllViews();
                     stationsAdapter = new SelectStationListAdapter(mActivity, STATION_LIST, SELECTED_STN_CODE);

@@ -44,7 +44,7 @@ public class SmartCard extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Obtain the FirebaseAnalytics instance.
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
         // Init action bar and snap helper
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // LinearSnapHelper settles the nearest card into place after a scroll or fling, so one

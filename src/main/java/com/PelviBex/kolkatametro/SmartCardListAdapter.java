@@ -8,16 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.json.JSONArray;
-
 /**
  * Fixed three-page carousel of smart card types. It has no data source.
  */
 class SmartCardListAdapter extends RecyclerView.Adapter<SmartCardListAdapter.ViewHolder> {
 
     private Activity mActivity;
-
-    private static JSONArray RESTAURANTS;
 
     static class ViewHolder extends RecyclerView.ViewHolder {
         LinearLayout itemSmartCardHolder;
@@ -35,8 +31,7 @@ class SmartCardListAdapter extends RecyclerView.Adapter<SmartCardListAdapter.Vie
     public ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_smart_card, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

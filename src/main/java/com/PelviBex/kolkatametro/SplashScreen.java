@@ -12,8 +12,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 
-import java.util.Map;
-
 public class SplashScreen extends AppCompatActivity {
 
 
@@ -22,7 +20,7 @@ public class SplashScreen extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Init firebase
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -71,7 +69,7 @@ public class SplashScreen extends AppCompatActivity {
                                 // Reads the id of entry 0, which is taken as the notification just
                                 // inserted. NotificationRead opens on top of HomeMenu only for an
                                 // id of 0 or more.
-                                String id = (String) ((Map) NotificationHistory.getNotifications(getApplicationContext()).get(0)).get("id");
+                                String id = NotificationHistory.getNotifications(getApplicationContext()).get(0).get("id");
                                 if (Integer.parseInt(id) > -1) {
                                     startActivity(new Intent(getApplicationContext(), NotificationRead.class).putExtra("id", id).setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                                 }

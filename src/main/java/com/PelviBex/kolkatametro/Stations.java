@@ -82,14 +82,12 @@ public class Stations extends AppCompatActivity {
                 // STATIONS rather than reusing STATION_LIST, because the old list already holds ad
                 // nulls the adapter inserted and passing it again would add more.
                 if (s.length() > 0) {
-                    STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(Common.SearchInStringArrayList(STATIONS, s.toString()));
                     stationsRecyclerView.removeAllViews();
                     stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_MAIN);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 } else {
-                    STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(STATIONS);
                     stationsRecyclerView.removeAllViews();
                     stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_MAIN);

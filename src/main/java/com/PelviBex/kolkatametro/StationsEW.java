@@ -84,14 +84,12 @@ public class StationsEW extends AppCompatActivity {
                 // from STATIONS and a new adapter, since the adapter writes ad placeholders into
                 // the list it receives and reusing the old one would insert them again.
                 if (s.length() > 0) {
-                    STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(Common.SearchInStringArrayList(STATIONS, s.toString()));
                     stationsRecyclerView.removeAllViews();
                     stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_EW);
                     stationsRecyclerView.setAdapter(stationsAdapter);
                     stationsAdapter.notifyDataSetChanged();
                 } else {
-                    STATION_LIST = null;
 					STATION_LIST = Common.generateStationList(STATIONS);
                     stationsRecyclerView.removeAllViews();
                     stationsAdapter = new StationListAdapter(mActivity, STATION_LIST, Var.REQUEST_STN_EW);

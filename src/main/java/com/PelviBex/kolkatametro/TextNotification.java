@@ -65,7 +65,7 @@ public class TextNotification {
                 .setContentIntent(
                         PendingIntent.getActivity(context,
                                 Integer.parseInt(string_id),
-                                new Intent(context, NotificationRead.class).putExtra("id", string_id), 0 | PendingIntent.FLAG_IMMUTABLE));
+                                new Intent(context, NotificationRead.class).putExtra("id", string_id), PendingIntent.FLAG_IMMUTABLE));
     }
 
     /**

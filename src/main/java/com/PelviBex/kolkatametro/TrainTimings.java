@@ -187,7 +187,6 @@ public class TrainTimings extends AppCompatActivity {
                 // stored station.
                 final String station = data.getStringExtra("STATION_CODE") + "|" + data.getStringExtra("STATION_NAME") + "|" + data.getStringExtra("STATION_AREA") + "|" +
                         data.getStringExtra("STATION_PLACE_ID") + "|" + data.getStringExtra("STATION_LAT") + "," + data.getStringExtra("STATION_LNG");
-                final String destination1 = Common.getSharedPreference(mActivity).getString("DESTINATION_STATION",null);
 
                 Common.getSharedPreference(mActivity).edit().putString("SOURCE_STATION", station).apply();
                 ((TextView)findViewById(R.id.stationSourceCode)).setText(data.getStringExtra("STATION_CODE"));
@@ -198,8 +197,6 @@ public class TrainTimings extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 final String destination1 = data.getStringExtra("STATION_CODE") + "|" + data.getStringExtra("STATION_NAME") + "|" + data.getStringExtra("STATION_AREA") + "|" +
                         data.getStringExtra("STATION_PLACE_ID") + "|" + data.getStringExtra("STATION_LAT") + "," + data.getStringExtra("STATION_LNG");
-                final String source = Common.getSharedPreference(mActivity).getString("SOURCE_STATION",null);
-
                 Common.getSharedPreference(mActivity).edit().putString("DESTINATION_STATION", destination1).apply();
                 ((TextView)findViewById(R.id.stationDestinationCode)).setText(data.getStringExtra("STATION_CODE"));
                 ((TextView)findViewById(R.id.stationDestinationName)).setText(data.getStringExtra("STATION_NAME"));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -43,7 +42,7 @@ public class TrainTimingsEW extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_train_timings_ew);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         // Non-null here, because the toolbar was installed as the action bar on the line above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -198,8 +197,6 @@ public class TrainTimingsEW extends AppCompatActivity {
                 // missing extra is concatenated as the text "null".
                 String placeSelectedEW = data.getStringExtra(Var.STN_CODE) + "|" + data.getStringExtra(Var.STN_NAME) + "|" + data.getStringExtra(Var.STN_AREA) + "|" + data.getStringExtra(Var.STN_PLACE_ID) + "|" + data.getStringExtra(Var.STN_LAT) + "," + data.getStringExtra(Var.STN_LNG);
 
-                String previousDestinationStation = Common.getSharedPreference(mActivity).getString(Var.DESTINATION_STATION_EW, null);
-
                 // apply() updates the in-memory preference at once, so the read at the end of this
                 // method already sees the new value.
                 Common.getSharedPreference(mActivity).edit().putString(Var.SOURCE_STATION_EW, placeSelectedEW).apply();
@@ -210,8 +207,6 @@ public class TrainTimingsEW extends AppCompatActivity {
         } else if (requestCode == Var.REQUEST_FOR_DESTINATION_EW) {
             if (resultCode == RESULT_OK) {
                 String placeSelectedEW = data.getStringExtra(Var.STN_CODE) + "|" + data.getStringExtra(Var.STN_NAME) + "|" + data.getStringExtra(Var.STN_AREA) + "|" + data.getStringExtra(Var.STN_PLACE_ID) + "|" + data.getStringExtra(Var.STN_LAT) + "," + data.getStringExtra(Var.STN_LNG);
-
-                String previousSourceStation = Common.getSharedPreference(mActivity).getString(Var.SOURCE_STATION_EW, null);
 
                 Common.getSharedPreference(mActivity).edit().putString(Var.DESTINATION_STATION_EW, placeSelectedEW).apply();
                 ((TextView) findViewById(R.id.stationDestinationCode)).setText(data.getStringExtra(Var.STN_CODE));

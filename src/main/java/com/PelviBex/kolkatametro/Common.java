@@ -116,14 +116,14 @@ public class Common {
         return station_sl_no;
     }
 
-    public static ArrayList<String> SearchInStringArrayList(ArrayList<String> src, String L) {
+    public static ArrayList<String> SearchInStringArrayList(ArrayList<String> src, String query) {
         ArrayList<String> result = new ArrayList<>();
         for (String c : src) {
             // The match is a case-insensitive substring test on the whole record, not just one
             // field.
-            String AAA = c.toUpperCase();
-            L = L.toUpperCase();
-            if (AAA.contains(L)) {
+            String upperRecord = c.toUpperCase();
+            query = query.toUpperCase();
+            if (upperRecord.contains(query)) {
                 result.add(c);
             }
         }
@@ -401,7 +401,7 @@ public class Common {
         return refStations.get(0).get("STATION_PLACE_ID");
     }
 
-    public static String timeDeference(String t1, String t2) {
+    public static String timeDifference(String t1, String t2) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
         try {
             // Both times are parsed on the same epoch day, so only the clock difference counts.
@@ -580,7 +580,7 @@ public class Common {
         return snackbar;
     }
 
-    public static Snackbar shoAlert(Activity mActivity, String message) {
+    public static Snackbar showAlert(Activity mActivity, String message) {
         Snackbar snackbar = Snackbar.make(((ViewGroup) mActivity.findViewById(android.R.id.content)).getChildAt(0), message, Snackbar.LENGTH_LONG);
         snackbar.show();
         return snackbar;
@@ -746,10 +746,10 @@ public class Common {
         ConnectivityManager connMgr = (ConnectivityManager)
                 mActivity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr != null ? connMgr.getActiveNetworkInfo() : null;
-        TelephonyManager manager1 = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
         // A missing telephony service leaves carrierName null, which prints as "null" in the
         // report.
-        String carrierName = manager1 != null ? manager1.getNetworkOperatorName() : null;
+        String carrierName = telephonyManager != null ? telephonyManager.getNetworkOperatorName() : null;
 
         String result = "Device Info: \n\n";
         result += "OS Version: " + android.os.Build.VERSION.RELEASE + " (" + android.os.Build.VERSION.INCREMENTAL + ")  ";

@@ -144,7 +144,7 @@ public class Navigation extends AppCompatActivity {
         protected void onPostExecute(JSONArray navigation) {
             nActivity.findViewById(R.id.inProgress).setVisibility(View.GONE);
             if (navigation == null) {
-                Common.shoAlert(nActivity, "Unable to find a route");
+                Common.showAlert(nActivity, "Unable to find a route");
                 return;
             }
             nActivity.mNAVIGATION = navigation;

@@ -67,12 +67,12 @@ class PlacesSearchListAdapter extends RecyclerView.Adapter<PlacesSearchListAdapt
             if (LIST_TYPE == Common.LIST_TYPE_NEW_SEARCH) {
                 JSONObject details = Common.getPlaceIDDetails(place.get(Var.PLACE_ID), 1);
                 if (details == null) {
-                    Common.shoAlert(mActivity, "Unable to get this place");
+                    Common.showAlert(mActivity, "Unable to get this place");
                     return;
                 }
                 JSONObject location = details.optJSONObject("geometry") == null ? null : details.optJSONObject("geometry").optJSONObject("location");
                 if (location == null) {
-                    Common.shoAlert(mActivity, "Unable to get this place");
+                    Common.showAlert(mActivity, "Unable to get this place");
                     return;
                 }
                 chosen.put(Var.PLACE_LAT, String.valueOf(location.optDouble("lat")));

@@ -156,7 +156,7 @@ public class TrainTimingDetails extends AppCompatActivity {
                 holder.trainNumber.setText(train.getString(Var.TRAIN_NO));
                 holder.sourceDepartureTime.setText(Common.timeFormatting(train.getString(Var.DEPARTURE)));
                 holder.destinationArrivalTime.setText(Common.timeFormatting(train.getString(Var.ARRIVAL)));
-                holder.travelTime.setText(Common.timeDeference(train.getString(Var.DEPARTURE), train.getString(Var.ARRIVAL)));
+                holder.travelTime.setText(Common.timeDifference(train.getString(Var.DEPARTURE), train.getString(Var.ARRIVAL)));
                 holder.intermediateStops.setText(train.getString(Var.INTER_STOPS) + " stops");
                 holder.sourceStationName.setText(train.getString(Var.SOURCE_STN_NAME));
                 holder.destinationStationName.setText(train.getString(Var.DESTINATION_STN_NAME));

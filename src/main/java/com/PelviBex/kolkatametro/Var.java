@@ -130,7 +130,7 @@ public class Var {
     public static int NAVIGATION_REQUEST_TYPE_DESTINATION = 21;
     public static int NAVIGATION_REQUEST_TYPE_DESTINATION_METRO = 23;
     public static int NAVIGATION_REQUEST_TYPE_INBETWEEN = 24;
-    public static int NAVIGATION_REQUEST_TYPE_SOURCE_DEATINATION = 25;
+    public static int NAVIGATION_REQUEST_TYPE_SOURCE_DESTINATION = 25;
 
     public static final String ABOUT_METRO = "ABOUT_METRO";
 

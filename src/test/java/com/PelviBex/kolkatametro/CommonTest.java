@@ -87,8 +87,8 @@ public class CommonTest {
         assertEquals("02:30", Common.timeFormatting_hh_mm("14:30:00"));
         assertEquals("PM", Common.timeFormatting_aa("14:30:00"));
         assertEquals("", Common.timeFormatting("2 pm"));
-        assertEquals("1hr 45 min", Common.timeDeference("08:05:00", "09:50:00"));
-        assertEquals("45 min", Common.timeDeference("08:05:00", "08:50:00"));
+        assertEquals("1hr 45 min", Common.timeDifference("08:05:00", "09:50:00"));
+        assertEquals("45 min", Common.timeDifference("08:05:00", "08:50:00"));
         TimeZone zone = TimeZone.getDefault();
         try {
             TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));

@@ -49,9 +49,10 @@ public class TrainTimingDetails extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.stationNameFrom)).setText(source[1]);
         ((TextView) findViewById(R.id.stationNameTo)).setText(destination[1]);
+        String[] from = source[4].split(","), to = destination[4].split(",");
         ((TextView) findViewById(R.id.distance)).setText(Common.distance(
-                Double.parseDouble(source[4].split(",")[0]), Double.parseDouble(source[4].split(",")[1]),
-                Double.parseDouble(destination[4].split(",")[0]), Double.parseDouble(destination[4].split(",")[1])) + " miles");
+                Double.parseDouble(from[0]), Double.parseDouble(from[1]),
+                Double.parseDouble(to[0]), Double.parseDouble(to[1])) + " miles");
 
         RecyclerView trainList = findViewById(R.id.trainTimeListContainer);
         trainList.setLayoutManager(new LinearLayoutManager(this));
